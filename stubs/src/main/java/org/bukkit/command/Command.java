@@ -1,0 +1,17 @@
+/* Stand-in for the Bukkit API, which no reachable registry serves. */
+package org.bukkit.command;
+
+public class Command
+{
+    private CommandExecutor executor;
+
+    public void setExecutor(CommandExecutor executor)
+    {
+        this.executor = executor;
+    }
+
+    public CommandExecutor getExecutor()
+    {
+        return executor;
+    }
+}
